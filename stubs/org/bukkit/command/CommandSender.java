@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import java.util.*;
+
+public class CommandSender {
+	public Set<String> permissions = new HashSet<>();
+	public List<String> messages = new ArrayList<>();
+	public boolean hasPermission(String name) { return permissions.contains(name); }
+	public void sendMessage(String message) { messages.add(message); }
+}
