@@ -23,6 +23,7 @@ public class Fly extends JavaPlugin
 	{
 		// Register Command
 		getCommand("fly").setExecutor(this);
+		getServer().getPluginManager().registerEvents(new FlyListener(this), this);
 		
 		getServer().getLogger().info("[Fly] Fly enabled.");
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerToggleFlightEvent;
 import org.junit.Test;
 
 public class FlyTest {
@@ -33,5 +34,20 @@ public class FlyTest {
 		server.dispatchCommand(console, "fly", "Sam");
 		assertTrue(alex.allowFlight);
 		assertEquals("[\u00a7cAlex can now fly., \u00a7cSam is not online right now.]", console.messages.toString());
+	}
+
+	@Test
+	public void survivalFlightToggleIsCancelledUnlessFlyGrantedIt() throws Exception {
+		assertTrue(toggleCancelled(alex));
+		alex.permissions.add("fly.fly");
+		server.dispatchCommand(alex, "fly");
+		assertFalse(toggleCancelled(alex));
+		Player sam = server.join("Sam");
+		sam.gameMode = GameMode.CREATIVE;
+		assertFalse(toggleCancelled(sam));
+	}
+
+	boolean toggleCancelled(Player player) throws Exception {
+		return server.callEvent(new PlayerToggleFlightEvent(player)).cancelled;
 	}
 }
